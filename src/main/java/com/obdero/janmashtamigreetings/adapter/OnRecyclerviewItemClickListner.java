@@ -1,0 +1,8 @@
+package com.obdero.janmashtamigreetings.adapter;
+
+/**
+ * Receives the adapter position of a tapped item.
+ */
+public interface OnRecyclerviewItemClickListner {
+    void onItemClickListner(int postion);
+}
