@@ -7,17 +7,17 @@ target=$1
 base=$(cd "$(dirname "$0")" && pwd)
 gen=$target/generated-sources/r
 rm -rf "$gen" "$target/aar-x"
-mkdir -p "$gen" "$target/classes" "$target/test-classes/com/android/tools"
+mkdir -p "$gen" "$target/aar-x" "$target/classes" "$target/test-classes/com/android/tools"
 res=() packages=()
 for aar in "$target"/aar/*.aar; do
   dir=$target/aar-x/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes"
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/classes"; fi
   done
   if [ -d "$dir/res" ]; then
     # aapt1 wants ids declared as items.
-    grep -rl '<id name=' "$dir/res" | xargs -r sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g'
+    grep -rl '<id name=' "$dir/res" | xargs -r sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' || true
     res+=(-S "$dir/res")
     packages+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
