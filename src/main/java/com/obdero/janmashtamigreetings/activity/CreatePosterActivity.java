@@ -386,12 +386,11 @@ public class CreatePosterActivity extends AppCompatActivity implements View.OnCl
     public void addBubble(String textString, int color, String selectedfont, int alignment) {
         final BubbleTextView bubbleTextView = new BubbleTextView(this, -1, 0L);
         bubbleTextView.setImageResource(R.drawable.iv_text_background);
-        mCurrentEditTextView = bubbleTextView;
         bubbleTextView.setText(textString);
-        mCurrentEditTextView.setFontColor(color);
-        mCurrentEditTextView.setFontFile(getApplicationContext(), selectedfont);
-        mCurrentEditTextView.setalignment(alignment);
-        mCurrentEditTextView.setInEdit(true);
+        bubbleTextView.setFontColor(color);
+        bubbleTextView.setFontFile(getApplicationContext(), selectedfont);
+        bubbleTextView.setalignment(alignment);
+        bubbleTextView.setInEdit(true);
 
         bubbleTextView.setOperationListener(new BubbleTextView.OperationListener() {
             @Override
@@ -424,7 +423,7 @@ public class CreatePosterActivity extends AppCompatActivity implements View.OnCl
                 if (position == mViews1.size() - 1) {
 
                 } else {
-                    mViews1.add(mViews1.size(), mViews1.remove(position));
+                    mViews1.add(mViews1.remove(position));
                 }
             }
         });
@@ -502,7 +501,7 @@ public class CreatePosterActivity extends AppCompatActivity implements View.OnCl
                 if (position == mViews.size() - 1) {
 
                 } else {
-                    mViews.add(mViews.size(), mViews.remove(position));
+                    mViews.add(mViews.remove(position));
                 }
             }
         });
