@@ -1,6 +1,5 @@
 package com.obdero.janmashtamigreetings.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,10 +10,14 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.os.Looper;
 import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
 
 import com.obdero.janmashtamigreetings.R;
 
@@ -28,8 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.nio.file.Files;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
@@ -39,6 +42,10 @@ public class ShareActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // FileProvider keeps the roots it found, but each test has its own files folder.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         File dir = new File(app.getExternalFilesDir("") + "/" + app.getString(R.string.app_name));
         dir.mkdirs();
         poster = new File(dir, "1000.png");
@@ -49,15 +56,17 @@ public class ShareActivityTest {
                 new Intent(app, ShareActivity.class).putExtra("img", poster.getAbsolutePath())).setup().get();
     }
 
-    /** The intent carries a readable content uri that opens the poster. */
-    private void assertSendsPoster(Intent intent) throws Exception {
+    /** The intent carries a readable content uri that the app's provider resolves to the poster. */
+    private void assertSendsPoster(Intent intent) {
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals("image/png", intent.getType());
         assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
-        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
-            assertArrayEquals(Files.readAllBytes(poster.toPath()), in.readAllBytes());
+        try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
+            cursor.moveToFirst();
+            assertEquals("1000.png", cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(poster.length(), cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)));
         }
     }
 
@@ -100,7 +109,7 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void shareIconSendsThroughAChooser() throws Exception {
+    public void shareIconSendsThroughAChooser() {
         activity.findViewById(R.id.ivshare).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

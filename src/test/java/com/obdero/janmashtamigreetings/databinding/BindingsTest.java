@@ -18,8 +18,8 @@ public class BindingsTest {
     /** inflate binds every required view, so it throws on a missing id or a wrong view type. */
     @Test
     public void eachBindingBindsItsLayout() {
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar));
         assertEquals(R.id.ivshare, ActivityShareBinding.inflate(inflater).ivshare.getId());
         assertEquals(R.id.txt_no_data, ActivityAllFrameBinding.inflate(inflater).txtNoData.getId());
         assertEquals(R.id.viewpager, ActivityOpenImageviewBinding.inflate(inflater).viewpager.getId());
