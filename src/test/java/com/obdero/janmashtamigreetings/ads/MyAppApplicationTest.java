@@ -29,10 +29,11 @@ public class MyAppApplicationTest {
             + "\"app_native_advance\":\"n1\",\"app_ad_id\":\"a1\",\"appFlag\":true}";
     private final MyAppApplication app = (MyAppApplication) RuntimeEnvironment.getApplication();
     private HttpServer server;
-    private int requests;
+    private volatile int requests;
 
     /** Serves one answer on 127.0.0.1, points the app's settings address at it and starts the app again. */
     private void startWith(final int status, String body) throws Exception {
+        stopServer();
         final byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -48,7 +49,8 @@ public class MyAppApplicationTest {
         for (int i = 0; i < 100 && requests == 0; i++) {
             Thread.sleep(50);
         }
-        for (int i = 0; i < 10; i++) {
+        // The answer reaches the main looper after the request; a stored flag ends the wait early.
+        for (int i = 0; i < 20 && !ConstantSharePrefrence.getBooleanPreference(app); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
