@@ -589,21 +589,20 @@ public class CreatePosterActivity extends AppCompatActivity implements View.OnCl
             File file = new File(filePath, System.currentTimeMillis() + ".png");
             if (file.exists()) file.delete();
 
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value of 100 is ignored.
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
             MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, null,
                     new MediaScannerConnection.OnScanCompletedListener() {
                         public void onScanCompleted(String path, Uri uri) {
 
                         }
                     });
-            try {
-                FileOutputStream out = new FileOutputStream(file);
-                // PNG is lossless, so the quality value of 100 is ignored.
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.flush();
-                out.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
 
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getAbsolutePath()))));
 

@@ -85,13 +85,6 @@ public class MyAppApplication extends MultiDexApplication {
         // This reads the flag saved by an earlier start. On first run it is unset, reads false and
         // takes the else branch.
         if (ConstantSharePrefrence.getBooleanPreference(getApplicationContext())){
-            MobileAds.initialize(this, new OnInitializationCompleteListener() {
-                @Override
-                public void onInitializationComplete(InitializationStatus initializationStatus) {
-                }
-            });
-
-            new AppOpenManager(this);
             try {
                 // metaData is null when the manifest declares no meta-data. The
                 // NullPointerException catch below covers that case.
@@ -99,12 +92,23 @@ public class MyAppApplication extends MultiDexApplication {
                 Bundle bundle = app.metaData;
                 Log.d("TAG", "Name Found: " + bundle.getString("com.google.android.gms.ads.APPLICATION_ID"));
                 app.metaData.putString("com.google.android.gms.ads.APPLICATION_ID",ConstantSharePrefrence.getPreference(getApplicationContext(), ConstantSharePrefrence.app_id));
+                // The edited bundle replaces the meta-data of the app's own ApplicationInfo before
+                // ads are initialized; the one read above is a copy.
+                getApplicationInfo().metaData = bundle;
                 Log.d("TAG", "ReNamed Found: " + bundle.getString("com.google.android.gms.ads.APPLICATION_ID"));
             } catch (PackageManager.NameNotFoundException e) {
                 Log.e("TAG", "Failed to load meta-data, NameNotFound: " + e.getMessage());
             } catch (NullPointerException e) {
                 Log.e("TAG", "Failed to load meta-data, NullPointer: " + e.getMessage());
             }
+
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
+                @Override
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
+                }
+            });
+
+            new AppOpenManager(this);
 
         }else{
             // Fixed IDs are stored under the same keys, so later reads get these instead of the

@@ -91,12 +91,14 @@ public class MyAppApplicationTest {
     }
 
     @Test
-    public void storedFlagStartsAdsAndAppOpenManager() throws Exception {
+    public void storedFlagSetsTheStoredAppIdThenStartsAdsAndAppOpenManager() throws Exception {
         ConstantSharePrefrence.setBooleanPreference(app, true);
         ConstantSharePrefrence.setPreference(app, ConstantSharePrefrence.banner, "kept");
+        ConstantSharePrefrence.setPreference(app, ConstantSharePrefrence.app_id, "a9");
         startWith(500, "");
         assertNotNull(MobileAds.getInitializationStatus());
         assertEquals("kept", pref(ConstantSharePrefrence.banner));
+        assertEquals("a9", app.getApplicationInfo().metaData.getString("com.google.android.gms.ads.APPLICATION_ID"));
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
         assertTrue(callbacks.stream().anyMatch(c -> c instanceof AppOpenManager));
     }
