@@ -22,32 +22,32 @@ import java.util.ArrayList;
 public class StickerDataAdapter extends RecyclerView.Adapter<StickerDataAdapter.ViewHolder> {
     public Context context;
     public OnItemClickListner onItemClickListner;
-    private ArrayList<Drawable> bgs = new ArrayList<>();
+    private ArrayList<Drawable> stickers = new ArrayList<>();
 
-    public StickerDataAdapter(Context context, ArrayList<Drawable> ids, OnItemClickListner onItemClick) {
+    public StickerDataAdapter(Context context, ArrayList<Drawable> stickers, OnItemClickListner onItemClick) {
         this.context = context;
-        this.bgs = ids;
+        this.stickers = stickers;
         this.onItemClickListner = onItemClick;
     }
 
-    public StickerDataAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public StickerDataAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sticker, viewGroup, false));
     }
 
-    public void onBindViewHolder(StickerDataAdapter.ViewHolder viewHolder, final int i) {
-        viewHolder.imageView.setImageDrawable(bgs.get(i));
+    public void onBindViewHolder(StickerDataAdapter.ViewHolder viewHolder, final int position) {
+        viewHolder.imageView.setImageDrawable(stickers.get(position));
         viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (onItemClickListner != null) {
-                    onItemClickListner.onItemClickListner(i);
+                    onItemClickListner.onItemClickListner(position);
                 }
             }
         });
     }
 
     public int getItemCount() {
-        return this.bgs.size();
+        return this.stickers.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
@@ -64,9 +64,8 @@ public class StickerDataAdapter extends RecyclerView.Adapter<StickerDataAdapter.
             // The params inflated from the layout are changed in place, so no setLayoutParams call
             // follows.
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-            layoutParams.width = (int) (((double) displayMetrics.widthPixels) / 3.5);
-            layoutParams = imageView.getLayoutParams();
-            layoutParams.height = (int) (((double) displayMetrics.widthPixels) / 3.5);
+            layoutParams.width = (int) (displayMetrics.widthPixels / 3.5);
+            layoutParams.height = (int) (displayMetrics.widthPixels / 3.5);
         }
     }
 }
