@@ -75,10 +75,9 @@ public class ImagesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         // Ad cells need nothing at bind time, because their ad is requested once when the holder
         // is created.
         if (holder.getItemViewType() == 0) {
-            ViewHolderAds viewHolderAds = (ViewHolderAds) holder;
 
         } else {
-            final ViewHolder itemHolder = ((ViewHolder) holder);
+            final ViewHolder itemHolder = (ViewHolder) holder;
             Glide.with(activity)
                     .load(photoDataArrayList.get(position))
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).listener(new RequestListener<Drawable>() {
@@ -99,7 +98,7 @@ public class ImagesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                     itemHolder.animationView.setVisibility(View.GONE);
                     return false;
                 }
-            }).into(new ImageViewTarget<Drawable>(((ViewHolder) holder).img_wallpaper) {
+            }).into(new ImageViewTarget<Drawable>(itemHolder.img_wallpaper) {
                 @Override
                 protected void setResource(Drawable resource) {
                     itemHolder.img_wallpaper.setImageDrawable(resource);

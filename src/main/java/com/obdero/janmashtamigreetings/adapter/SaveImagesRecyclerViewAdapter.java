@@ -55,7 +55,6 @@ public class SaveImagesRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder.getItemViewType() == 0) {
-            ViewHolderAds viewHolderAds = (ViewHolderAds) holder;
         } else {
             // The listener receives the position captured at bind time. addAll redraws all cells,
             // so positions are rebound after a list change.
