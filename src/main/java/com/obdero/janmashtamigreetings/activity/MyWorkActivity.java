@@ -70,7 +70,7 @@ public class MyWorkActivity extends AppCompatActivity implements OnRecyclerviewI
     }
 
     @Override
-    public void onItemClickListner(int postion) {
+    public void onItemClickListner(int position) {
         // The preview pages through the saved posters, leaving the banner cells out.
         ConstantSharePrefrence.stringArrayList.clear();
         for (String path : imageList) {
@@ -79,7 +79,7 @@ public class MyWorkActivity extends AppCompatActivity implements OnRecyclerviewI
             }
         }
         Intent intent = new Intent(MyWorkActivity.this, PreviewViewActivity.class);
-        intent.putExtra("path", imageList.get(postion));
+        intent.putExtra("path", imageList.get(position));
         startActivity(intent);
     }
 }

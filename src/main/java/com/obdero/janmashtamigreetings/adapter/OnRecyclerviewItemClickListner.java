@@ -4,5 +4,5 @@ package com.obdero.janmashtamigreetings.adapter;
  * Receives the adapter position of a tapped item.
  */
 public interface OnRecyclerviewItemClickListner {
-    void onItemClickListner(int postion);
+    void onItemClickListner(int position);
 }

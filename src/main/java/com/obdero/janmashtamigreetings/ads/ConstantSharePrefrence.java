@@ -24,8 +24,8 @@ public class ConstantSharePrefrence {
      * rather than an exception.
      */
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager conectivtyManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        return conectivtyManager.getActiveNetworkInfo() != null && conectivtyManager.getActiveNetworkInfo().isConnected();
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
     }
 
     /**
@@ -45,10 +45,10 @@ public class ConstantSharePrefrence {
     }
 
 
-    public static boolean setBooleanPreference(Context context, boolean isfirsttime) {
+    public static boolean setBooleanPreference(Context context, boolean appFlag) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putBoolean("appFlag", isfirsttime);
+        editor.putBoolean("appFlag", appFlag);
         return editor.commit();
     }
 
