@@ -380,11 +380,11 @@ public class CreatePosterActivity extends AppCompatActivity implements View.OnCl
     private boolean isfame = false;
 
     /**
-     * Adds a new text bubble over the whole layer, records it in mViews1 and makes it the item in
-     * edit.
+     * Adds a new text bubble over the whole layer, records it in mBubbleViews and makes it the item
+     * in edit.
      */
     public void addBubble(String textString, int color, String selectedfont, int alignment) {
-        final BubbleTextView bubbleTextView = new BubbleTextView(this, -1, 0L);
+        final BubbleTextView bubbleTextView = new BubbleTextView(this, Color.WHITE, 0L);
         bubbleTextView.setImageResource(R.drawable.iv_text_background);
         bubbleTextView.setText(textString);
         bubbleTextView.setFontColor(color);
@@ -397,7 +397,7 @@ public class CreatePosterActivity extends AppCompatActivity implements View.OnCl
             public void onDeleteClick() {
                 Log.d("TAG", "123onDeleteClick: ");
                 // Deleting drops the bubble from both the list and the layer.
-                mViews1.remove(bubbleTextView);
+                mBubbleViews.remove(bubbleTextView);
                 layout_add_sticker.removeView(bubbleTextView);
             }
 
@@ -417,13 +417,13 @@ public class CreatePosterActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onTop(BubbleTextView bubbleTextView) {
                 Log.d("TAG", "123onTop: ");
-                // Moves the bubble to the end of mViews1. For example, [a, b, c] with onTop(a)
-                // becomes [b, c, a]. Only the list order changes here.
-                int position = mViews1.indexOf(bubbleTextView);
-                if (position == mViews1.size() - 1) {
+                // Moves the bubble to the end of mBubbleViews. For example, [a, b, c] with
+                // onTop(a) becomes [b, c, a]. Only the list order changes here.
+                int position = mBubbleViews.indexOf(bubbleTextView);
+                if (position == mBubbleViews.size() - 1) {
 
                 } else {
-                    mViews1.add(mViews1.remove(position));
+                    mBubbleViews.add(mBubbleViews.remove(position));
                 }
             }
         });
@@ -431,7 +431,7 @@ public class CreatePosterActivity extends AppCompatActivity implements View.OnCl
         // MATCH_PARENT gives every bubble the whole layer to draw and take touches in.
         layout_add_sticker.addView(bubbleTextView, new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-        mViews1.add(bubbleTextView);
+        mBubbleViews.add(bubbleTextView);
 
         setCurrentEdit(bubbleTextView);
 
@@ -465,7 +465,7 @@ public class CreatePosterActivity extends AppCompatActivity implements View.OnCl
     /**
      * Text bubbles in add order.
      */
-    public ArrayList<View> mViews1 = new ArrayList<>();
+    public ArrayList<View> mBubbleViews = new ArrayList<>();
 
     /**
      * Adds a photo as a new full-layer sticker, records it in mViews and makes it the sticker in
@@ -604,7 +604,7 @@ public class CreatePosterActivity extends AppCompatActivity implements View.OnCl
                         }
                     });
 
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getAbsolutePath()))));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
 
             // ShareActivity receives the absolute path of the file under "img".

@@ -160,7 +160,7 @@ public class CreatePosterActivityTest {
         dialog.findViewById(R.id.btn_done).performClick();
         assertFalse(dialog.isShowing());
 
-        BubbleTextView bubble = (BubbleTextView) activity.mViews1.get(0);
+        BubbleTextView bubble = (BubbleTextView) activity.mBubbleViews.get(0);
         assertSame(bubble, activity.layout_add_sticker.getChildAt(0));
         Canvas canvas = new Canvas();
         bubble.draw(canvas);
@@ -230,8 +230,8 @@ public class CreatePosterActivityTest {
         String font = activity.getAssets().list("text")[0];
         activity.addBubble("one", Color.BLACK, font, 1);
         activity.addBubble("two", Color.BLACK, font, 1);
-        assertFalse(inEdit(activity.mViews1.get(0)));
-        assertTrue(inEdit(activity.mViews1.get(1)));
+        assertFalse(inEdit(activity.mBubbleViews.get(0)));
+        assertTrue(inEdit(activity.mBubbleViews.get(1)));
     }
 
     @Test
